@@ -114,7 +114,7 @@ public class PagesTest {
         assertEquals("", show(new RebateFragment()).rebateText.getText().toString());
         RebateApi.host = "file:stubs/";
         RebateFragment page = show(new RebateFragment());
-        assertEquals("10%", page.rebateText.getText().toString());
+        assertEquals("10% Daily gift", page.rebateText.getText() + " " + page.boxContentText.getText());
         assertEquals(5, page.vipLayout.getChildCount());
         click("more_layout");
         assertEquals(6, page.vipLayout.getChildCount());
