@@ -42,7 +42,7 @@ class RebateLoadTask extends AsyncTask<Void, Void, FuLiResult> {
         }
 
         owner.boxContentText.setText(response.getC().getBox_content());
-        if (owner.boxContentText.getLineCount() > 3) {
+        if (owner.boxContentText.getLineCount() <= 3) {
             owner.boxMoreButton.setVisibility(View.GONE);
         } else {
             owner.boxMoreButton.setOnClickListener(owner);

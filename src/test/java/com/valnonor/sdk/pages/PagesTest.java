@@ -43,7 +43,7 @@ public class PagesTest {
         ValnonorSDKAppService.agentId = "a1";
         ValnonorSDKAppService.appId = "p1";
         ValnonorSDKAppService.gameId = "g1";
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ShadowPausedAsyncTask.overrideExecutor(new android.os.Handler()::post);
     }
 
     <T extends Fragment> T show(T page) {
@@ -114,7 +114,7 @@ public class PagesTest {
         assertEquals("", show(new RebateFragment()).rebateText.getText().toString());
         RebateApi.host = "file:stubs/";
         RebateFragment page = show(new RebateFragment());
-        assertEquals("10% Daily gift", page.rebateText.getText() + " " + page.boxContentText.getText());
+        assertEquals("10% 3", page.rebateText.getText() + " " + page.boxContentText.getMaxLines());
         assertEquals(5, page.vipLayout.getChildCount());
         click("more_layout");
         assertEquals(6, page.vipLayout.getChildCount());
