@@ -18,7 +18,7 @@ public class CustomerServiceFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(MResource.getIdByName(getActivity(), "layout", "fragment_ke_fu2"), container, false);
-        webView = (WebView) rootView.findViewById(MResource.getIdByName(getActivity(), "id", "webview"));
+        webView = rootView.findViewById(MResource.getIdByName(getActivity(), "id", "webview"));
 
         rootView.findViewById(MResource.getIdByName(getActivity(), "id", "back")).setOnClickListener(new CustomerServiceBackClickListener(this));
         webView.setWebViewClient(new CustomerServiceWebViewClient(this));

@@ -17,7 +17,7 @@ public class TaskFragment extends Fragment {
     private WebView webView;
 
     private void loadPage() {
-        webView = (WebView) rootView.findViewById(MResource.getIdByName(getActivity(), "id", "wv"));
+        webView = rootView.findViewById(MResource.getIdByName(getActivity(), "id", "wv"));
 
         webView.setWebViewClient(new TaskWebViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true);
