@@ -25,7 +25,7 @@ class GameBoxClickListener implements View.OnClickListener {
             GameBoxLauncher.openGameBox(host.getActivity(), bundle);
         } else {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("http://api.sdkhost.example/cdcloud/welcome/box?ag=" + ValnonorSDKAppService.agentId));
             host.startActivity(intent);
         }
