@@ -35,15 +35,14 @@ public class TaskFragment extends Fragment {
         // Login time in seconds, signed together with the user name
         String time = System.currentTimeMillis() + "";
         time = time.substring(0, time.length() - 3);
-        String temp = "username=" + ValnonorSDKAppService.userInfo.username + "&appkey=" + "YOUR_APP_KEY" + "&logintime=" + time;
-        String sign = Md5Util.md5(temp);
+        String sign = Md5Util.md5("username=" + ValnonorSDKAppService.userInfo.username + "&appkey=YOUR_APP_KEY&logintime=" + time);
 
         return url + "?gameid=" + ValnonorSDKAppService.gameId +
                 "&username=" + ValnonorSDKAppService.userInfo.username +
                 "&logintime=" + time +
                 "&sign=" + sign +
                 "&imel=" + ValnonorSDKAppService.deviceInfo.imeil +
-                "&device=" + "an";
+                "&device=an";
     }
 
     @Override
