@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import com.valnonor.sdk.util.MResource;
 
 public class ProfileFragment extends Fragment {
-    final Fragment fragment = this;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(MResource.getIdByName(getActivity(), "layout", "fragment_profile"), container, false);

@@ -14,9 +14,9 @@ class ProfileLevelInfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(holder.fragment.getActivity(), WebActivity.class);
+        Intent intent = new Intent(holder.getActivity(), WebActivity.class);
         intent.putExtra("title", "用户头衔等级说明");
         intent.putExtra("url", "http://api.sdkhost.example/sdkapicoupon2/Agreement/tx");
-        holder.fragment.startActivity(intent);
+        holder.startActivity(intent);
     }
 }
